@@ -1,8 +1,12 @@
 package com.welvolia.QuickAdmin;
 
+import java.util.function.Consumer;
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
@@ -59,4 +63,32 @@ public final class QuickAdmin extends JavaPlugin {
         // Returning false makes Bukkit show the command's usage text.
         return false; 
     }
+	/**
+	 * Shared by /h, /f, /k, /ig and /ex: runs action on the sender with no argument, else on the
+	 * named player, and tells the target, and the sender when another, that it has been done.
+	 */
+	static boolean onTarget(CommandSender sender, Command cmd, String[] args, Consumer<Player> action, String done) {
+		Player target;
+		if(args.length==0){
+			if (!(sender instanceof Player)) {
+				sender.sendMessage(ChatColor.RED + "You must be a player!");
+				return true;
+			}
+			target = (Player)sender;
+		} else if(args.length==1){
+			target = Bukkit.getServer().getPlayer(args[0]);
+			if (target == null) {
+				sender.sendMessage(args[0] + " is not online!");
+				return true;
+			}
+		} else {
+			sender.sendMessage("Wrong number of arguments! Usage: /" + cmd.getName() + " [Player]");
+			return true;
+		}
+		action.accept(target);
+		target.sendMessage("You have been " + done + "!");
+		if (target != sender)
+			sender.sendMessage(target.getName() + " has been " + done + "!");
+		return true;
+	}
 }
