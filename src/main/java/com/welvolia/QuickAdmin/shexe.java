@@ -35,9 +35,14 @@ public class shexe implements CommandExecutor {
                 		sender.sendMessage("First value must be an integer!");
                 		return true;
              	        }    
-                		// The int widens to the double setHealth takes; no range check is made
-                		// here.
-                		player.setHealth(HealthLevel);
+                		// The int widens to the double setHealth takes; it refuses a level out of
+                		// range.
+                		try {
+                			player.setHealth(HealthLevel);
+                		} catch (IllegalArgumentException ex) {
+                			sender.sendMessage("First value is out of range!");
+                			return true;
+                		}
                 		sender.sendMessage("Your health level has been set to "+healthLevel);
                 		return true;
                 } else {
@@ -62,7 +67,12 @@ public class shexe implements CommandExecutor {
                  		sender.sendMessage("First value must be an integer!");
                  		return true;
               	        }    
-                    target.setHealth(HealthLevel);
+                    try {
+                    	target.setHealth(HealthLevel);
+                    } catch (IllegalArgumentException ex) {
+                    	sender.sendMessage("First value is out of range!");
+                    	return true;
+                    }
                     target.sendMessage("Your health has been set to "+healthLevel);
                     sender.sendMessage("Target's health has been set to "+healthLevel);
                     return true;

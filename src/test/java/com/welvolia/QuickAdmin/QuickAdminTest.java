@@ -61,7 +61,8 @@ public class QuickAdminTest {
 
 	@Test
 	public void sh() throws Exception {
-		assertHas(run("Alice: sh 5", "sh 3 Bob", "sh x Bob", "sh 5"), "Alice health 5.0", "Bob health 3.0",
+		assertHas(run("Alice: sh 5", "sh 3 Bob", "sh x Bob", "sh 5", "Alice: sh 21", "sh -1 Bob"), "Alice health 5.0",
+				"Bob health 3.0", "[Alice] First value is out of range!",
 				"[Bob] Your health has been set to 3", "First value must be an integer!", "§cYou must be a player!");
 	}
 

@@ -19,7 +19,10 @@ public class Player extends CommandSender {
 		super.sendMessage("[" + getName() + "] " + message);
 	}
 
+	/** As on a real server, a level outside 0 to the maximum health, 20, is refused. */
 	public void setHealth(double health) {
+		if (health < 0 || health > 20)
+			throw new IllegalArgumentException("Health must be between 0 and 20");
 		this.health = health;
 	}
 
