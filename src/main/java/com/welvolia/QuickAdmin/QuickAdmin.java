@@ -5,7 +5,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -15,8 +14,7 @@ import org.bukkit.plugin.java.JavaPlugin;
  */
 public final class QuickAdmin extends JavaPlugin {
 	public void loadConfiguration(){
-		FileConfiguration config = getConfig();
-		config.options();
+		getConfig().options();
 		// saveDefaultConfig writes the bundled config.yml only when no config file exists yet, so
 		// an edited file is kept.
 		this.saveDefaultConfig();
