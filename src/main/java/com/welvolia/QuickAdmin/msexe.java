@@ -16,14 +16,13 @@ public class msexe implements CommandExecutor {
     			// argument-count error.
     			if(args.length==2) {    			
     		    // Matches online players only; null when none is found.
-    		    Player reciever = Bukkit.getServer().getPlayer(args[0]);
+    		    Player receiver = Bukkit.getServer().getPlayer(args[0]);
     		    String message = args[1];
-    		    String sendername = sender.getName();
-    		    if (reciever  == null) {                
+    		    if (receiver  == null) {                
     	           sender.sendMessage(ChatColor.RED + args[0] + " is not online!"); 
     	           return true;
 		    	}
-    		    reciever.sendMessage(ChatColor.ITALIC + sendername + ChatColor.GRAY + "--->" + "[You]: " + message);
+    		    receiver.sendMessage(ChatColor.ITALIC + sender.getName() + ChatColor.GRAY + "--->[You]: " + message);
     		    sender.sendMessage(ChatColor.GREEN + "Sent!!");
     			
     			return true;
