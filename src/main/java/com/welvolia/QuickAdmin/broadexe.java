@@ -16,7 +16,7 @@ public class broadexe implements CommandExecutor {
 	 * Joins input[startArg..] with single spaces, e.g. ["a","b","c"] from 1 gives "b c". Empty
 	 * when startArg is at or past the end.
 	 */
-	public String broadcast(String[] input, int startArg) {
+	public String joinArgs(String[] input, int startArg) {
 		if (input.length - startArg <= 0)
 			return "";
 		StringBuilder sb = new StringBuilder(input[startArg]);
@@ -34,11 +34,11 @@ public class broadexe implements CommandExecutor {
 				sender.sendMessage("Not enough arguments!");
 	           return true;
 		    	}
-		    	String broad = broadcast(args, 0);
+		    	String message = joinArgs(args, 0);
 		    	// The prefix is read on every broadcast, so a reloaded config takes effect at
 		    	// once.
-		    	String broadcastext = plugin.getConfig().getString("broadcastprefixtext");
-		    	Bukkit.getServer().broadcastMessage(ChatColor.RED + "[" + ChatColor.GREEN +broadcastext +ChatColor.RED +"]" + " " +ChatColor.GREEN  +broad);
+		    	String prefix = plugin.getConfig().getString("broadcastprefixtext");
+		    	Bukkit.getServer().broadcastMessage(ChatColor.RED + "[" + ChatColor.GREEN +prefix +ChatColor.RED +"] " +ChatColor.GREEN  +message);
 		    	
 		    	return true;
 			}
