@@ -27,16 +27,16 @@ public class sfexe implements CommandExecutor {
                 	// The one-argument form needs a player sender; the console is refused.
                 	if (sender instanceof Player) {
                 		Player player = (Player)sender;
-                		int FoodLevel = 0;
+                		int food = 0;
                	        try {  	        	
-                		 FoodLevel = new Integer(args[0]);
+                		 food = Integer.parseInt(args[0]);
                 		}
              	        catch (NumberFormatException ex) {  
                 		sender.sendMessage("First value must be an integer!");
                 		return true;
              	        }    
                 		// Any int passes; no range check is made here.
-                		player.setFoodLevel(FoodLevel);
+                		player.setFoodLevel(food);
                 		sender.sendMessage("Your food level has been set to "+foodLevel);
                 		return true;
                 } else {
@@ -53,15 +53,15 @@ public class sfexe implements CommandExecutor {
   	           			return true;
                			}
     
-                	int FoodLevel = 0;
+                	int food = 0;
                     try {  	        	
-                 		 FoodLevel = new Integer(args[0]);
+                 		 food = Integer.parseInt(args[0]);
                  		}
               	        catch (NumberFormatException ex) {  
                  		sender.sendMessage("First value must be an integer!");
                  		return true;
               	        }    
-                    target.setFoodLevel(FoodLevel);
+                    target.setFoodLevel(food);
                     target.sendMessage("Your food has been set to "+foodLevel);
                     sender.sendMessage("Target's food has been set to "+foodLevel);
                     return true;

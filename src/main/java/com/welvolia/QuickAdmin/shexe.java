@@ -27,9 +27,9 @@ public class shexe implements CommandExecutor {
                 	// The one-argument form needs a player sender; the console is refused.
                 	if (sender instanceof Player) {
                 		Player player = (Player)sender;
-                		int HealthLevel = 0;
+                		int health = 0;
                	        try {  	        	
-                		 HealthLevel = new Integer(args[0]);
+                		 health = Integer.parseInt(args[0]);
                 		}
              	        catch (NumberFormatException ex) {  
                 		sender.sendMessage("First value must be an integer!");
@@ -38,7 +38,7 @@ public class shexe implements CommandExecutor {
                 		// The int widens to the double setHealth takes; it refuses a level out of
                 		// range.
                 		try {
-                			player.setHealth(HealthLevel);
+                			player.setHealth(health);
                 		} catch (IllegalArgumentException ex) {
                 			sender.sendMessage("First value is out of range!");
                 			return true;
@@ -59,16 +59,16 @@ public class shexe implements CommandExecutor {
   	           			return true;
                			}
     
-                	int HealthLevel = 0;
+                	int health = 0;
                     try {  	        	
-                 		 HealthLevel = new Integer(args[0]);
+                 		 health = Integer.parseInt(args[0]);
                  		}
               	        catch (NumberFormatException ex) {  
                  		sender.sendMessage("First value must be an integer!");
                  		return true;
               	        }    
                     try {
-                    	target.setHealth(HealthLevel);
+                    	target.setHealth(health);
                     } catch (IllegalArgumentException ex) {
                     	sender.sendMessage("First value is out of range!");
                     	return true;
